@@ -1,0 +1,10 @@
+// Stand-in for the mobile ads SDK: no ad service can be had here.
+package com.google.android.gms.ads;
+
+public interface FullScreenContentCallback {
+    void onAdShowedFullScreenContent();
+
+    void onAdDismissedFullScreenContent();
+
+    void onAdFailedToShowFullScreenContent(AdError adError);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile ads SDK: no ad service can be had here.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}
