@@ -10,6 +10,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sellenor.turbo.launcher.MainActivity;
+
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +25,28 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsLogicTest {
 
+    private final TimeZone mZone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(mZone);
+    }
+
     /** Runs the main looper; the text of the ad then on screen, or null. */
-    public static String adOnScreen() {
+    private static String adOnScreen() {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
         ViewGroup content = dialog.findViewById(android.R.id.content);
         return ((TextView) content.getChildAt(0)).getText().toString();
+    }
+
+    /** Launches the app with local time mid-way through the minute. */
+    private static String launchAt(int minute) {
+        long offset = minute * 60_000L + 30_000 - System.currentTimeMillis() % 3_600_000;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "pinned"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        return adOnScreen();
     }
 
     @Test
@@ -36,5 +57,12 @@ public class AdsLogicTest {
         assertNull(adOnScreen());
         ads.loadAd(activity, "ca-app-pub-0000000000000000/0000000003");
         assertEquals("Ad: ca-app-pub-0000000000000000/0000000003", adOnScreen());
+    }
+
+    @Test
+    public void launchShowsAdForMinute() {
+        String ad = launchAt(30);
+        System.out.println("minute 30: " + (ad == null ? "no ad showed" : ad + " on screen"));
+        assertEquals("Ad: ca-app-pub-0000000000000000/0000000005", ad);
     }
 }
