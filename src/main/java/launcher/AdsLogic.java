@@ -29,11 +29,12 @@ public class AdsLogic {
 
         Calendar cal = Calendar.getInstance();
         // MINUTE runs 0 to 59 in the device's default time zone. Most slots below span six
-        // minutes, for example 7 to 12 for Ad2, but Ad8 spans 43 to 50 and Ad9 spans 51 to 59.
+        // minutes, for example 7 to 12 for Ad2, but Ad1 spans 0 to 6, Ad8 spans 43 to 50 and Ad9
+        // spans 51 to 59.
         int minute = cal.get(Calendar.MINUTE);
 
         //Ad1
-        if (minute > 0 && minute <= 6) {
+        if (minute >= 0 && minute <= 6) {
             idAd = "ca-app-pub-0000000000000000/0000000001";
         }
 

@@ -45,6 +45,7 @@ public class AdsLogicTest {
     private static String launchAt(int minute) {
         long offset = minute * 60_000L + 30_000 - System.currentTimeMillis() % 3_600_000;
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "pinned"));
+        ShadowDialog.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         return adOnScreen();
     }
@@ -64,5 +65,14 @@ public class AdsLogicTest {
         String ad = launchAt(30);
         System.out.println("minute 30: " + (ad == null ? "no ad showed" : ad + " on screen"));
         assertEquals("Ad: ca-app-pub-0000000000000000/0000000005", ad);
+    }
+
+    @Test
+    public void showAdPicksSlotAtBoundaryMinutes() {
+        int[][] minuteToAd = {{0, 1}, {6, 1}, {7, 2}, {42, 7}, {43, 8}, {50, 8}, {51, 9}, {59, 9}};
+        for (int[] c : minuteToAd) {
+            assertEquals("minute " + c[0], "Ad: ca-app-pub-0000000000000000/000000000" + c[1],
+                    launchAt(c[0]));
+        }
     }
 }
