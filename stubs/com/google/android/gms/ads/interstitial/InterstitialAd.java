@@ -47,7 +47,7 @@ public class InterstitialAd {
             });
             return;
         }
-        // The theme gives one solid black background and white text.
+        // The theme gives one solid black background and light text.
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(dialog.getContext());
         text.setText("Ad: " + mAdUnitId);
