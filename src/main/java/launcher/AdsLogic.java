@@ -86,12 +86,12 @@ public class AdsLogic {
      * The context must be an Activity, because onAdLoaded casts it to show the ad; any other
      * Context throws ClassCastException there.
      */
-    public void loadAd(Context context, String ad) {
+    public void loadAd(Context context, String adUnitId) {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading is asynchronous, so this returns before any ad appears and the callbacks run
         // later.
-        InterstitialAd.load(context, ad, adRequest,
+        InterstitialAd.load(context, adUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
